@@ -1,0 +1,20 @@
+package renvivia;
+
+import com.mendix.core.Core;
+
+/**
+ * The start of the app: hands the runtime what the model defines.
+ */
+public class Startup
+{
+	public static void start()
+	{
+		// Generalizations of the domain model
+		Core.registerGeneralization("Administration.Account", "System.User");
+		Core.registerGeneralization("System.Image", "System.FileDocument");
+		Core.registerGeneralization("RenviVia.AccountHolder", "System.Image");
+		Core.registerGeneralization("RenviVia.HomePageImages", "System.Image");
+		Core.registerGeneralization("RenviVia.RunImages", "System.Image");
+		Core.registerGeneralization("RenviVia.AppDownload", "System.FileDocument");
+	}
+}
