@@ -1,13 +1,18 @@
 package example;
 
+import administration.proxies.Account;
+import administration.proxies.AccountPasswordData;
+
 import com.mendix.core.Core;
 import com.mendix.systemwideinterfaces.core.IContext;
 
 import java.util.Date;
 
 import renvivia.Startup;
+import renvivia.proxies.AccountHolder;
 import renvivia.proxies.Run;
 import renvivia.proxies.Status_Enum;
+import renvivia.proxies.microflows.Microflows;
 
 /**
  * Does the host's part: starts the app, makes a context and runs the jobs once.
@@ -26,5 +31,31 @@ public class Example
 		run.commit();
 		for (Run loaded : Run.load(context, "[RunID = 'morning-run']"))
 			System.out.println("Run " + loaded.getRunID() + ": duration " + loaded.getDuration() + ", status " + loaded.getStatus().getCaption());
+
+		AccountPasswordData signUp = Microflows.dS_CreatePasswordHolderAndAccount(context);
+		Account account = signUp.getAccountPasswordData_Account();
+		account.setFullName("Ada Runner");
+		account.setEmail("ada@example.org");
+		signUp.setNewPassword("s3cret-pass");
+		signUp.setConfirmPassword("s3cret-pass");
+		Microflows.aCT_SaveNewAccount(context, signUp);
+		for (Account saved : Account.load(context, "[Email = 'ada@example.org']"))
+		{
+			AccountHolder holder = Microflows.get_AccountHolder(context, saved);
+			System.out.println("Account " + saved.getFullName() + " <" + saved.getEmail() + ">, account holder " + holder.getGUID()
+				+ " of " + holder.getAccountHolder_Account().getFullName());
+		}
+
+		AccountPasswordData mismatch = Microflows.dS_CreatePasswordHolderAndAccount(context);
+		mismatch.setNewPassword("one-password");
+		mismatch.setConfirmPassword("another-password");
+		try
+		{
+			Microflows.aCT_SaveNewAccount(context, mismatch);
+		}
+		catch (RuntimeException e)
+		{
+			System.out.println("Refused: " + e.getMessage());
+		}
 	}
 }

@@ -16,5 +16,10 @@ public class Startup
 		Core.registerGeneralization("RenviVia.HomePageImages", "System.Image");
 		Core.registerGeneralization("RenviVia.RunImages", "System.Image");
 		Core.registerGeneralization("RenviVia.AppDownload", "System.FileDocument");
+
+		// Microflows of the RenviVia module
+		Core.registerMicroflow("RenviVia.DS_CreatePasswordHolderAndAccount", AccountMicroflows::dS_CreatePasswordHolderAndAccount);
+		Core.registerMicroflow("RenviVia.ACT_SaveNewAccount", AccountMicroflows::aCT_SaveNewAccount);
+		Core.registerMicroflow("RenviVia.Get_AccountHolder", AccountMicroflows::get_AccountHolder);
 	}
 }

@@ -14,6 +14,27 @@ public class User
 
 	private final IContext context;
 
+	/**
+	 * Internal names of the members of this entity
+	 */
+	public enum MemberNames
+	{
+		Password("Password");
+
+		private String metaName;
+
+		MemberNames(String s)
+		{
+			metaName = s;
+		}
+
+		@Override
+		public String toString()
+		{
+			return metaName;
+		}
+	}
+
 	protected User(IContext context, IMendixObject userMendixObject)
 	{
 		if (userMendixObject == null)
@@ -55,6 +76,25 @@ public class User
 	public final void delete(IContext context)
 	{
 		Core.delete(context, getMendixObject());
+	}
+
+	/**
+	 * Set value of Password
+	 * @param password
+	 */
+	public final void setPassword(String password)
+	{
+		setPassword(getContext(), password);
+	}
+
+	/**
+	 * Set value of Password
+	 * @param context
+	 * @param password
+	 */
+	public final void setPassword(IContext context, String password)
+	{
+		getMendixObject().setValue(context, MemberNames.Password.toString(), password);
 	}
 
 	/**
