@@ -6,10 +6,11 @@ import administration.proxies.AccountPasswordData;
 import com.mendix.core.Core;
 import com.mendix.systemwideinterfaces.core.IContext;
 
-import java.util.Date;
+import java.util.List;
 
 import renvivia.Startup;
 import renvivia.proxies.AccountHolder;
+import renvivia.proxies.LocationParam;
 import renvivia.proxies.Run;
 import renvivia.proxies.Status_Enum;
 import renvivia.proxies.microflows.Microflows;
@@ -57,5 +58,31 @@ public class Example
 		{
 			System.out.println("Refused: " + e.getMessage());
 		}
+
+		// A phone posts the points of two runs, out of order in time
+		Microflows.newLocation(context, List.of(
+			point(context, "river", "1765962000000", "52.3702", "4.8952"),
+			point(context, "hill", "1765965600000", "50.8503", "4.3517"),
+			point(context, "river", "1765962120000", "52.3740", "4.8897"),
+			point(context, "river", "1765962060000", "52.3721", "4.8925"),
+			point(context, "hill", "1765965540000", "50.8467", "4.3525")));
+		for (String runID : List.of("river", "hill"))
+			for (Run posted : Run.load(context, "[RunID = '" + runID + "']"))
+				System.out.println("Run " + runID + ": " + posted.getStartTime().toInstant() + " to " + posted.getEndTime().toInstant() + ", " + posted.getStatus()
+					+ "\n  LocationJSON " + posted.getLocationJSON() + "\n  LinesJSON " + posted.getLinesJSON());
+	}
+
+	private static LocationParam point(IContext context, String runID, String time, String latitude, String longitude)
+	{
+		LocationParam point = new LocationParam(context);
+		point.setrunID(runID);
+		point.settime(time);
+		point.setlatitude(latitude);
+		point.setlongitude(longitude);
+		point.setaccuracy("5");
+		point.setspeed("2.8");
+		point.setaltitude("3");
+		point.setbearing("90");
+		return point;
 	}
 }

@@ -21,5 +21,8 @@ public class Startup
 		Core.registerMicroflow("RenviVia.DS_CreatePasswordHolderAndAccount", AccountMicroflows::dS_CreatePasswordHolderAndAccount);
 		Core.registerMicroflow("RenviVia.ACT_SaveNewAccount", AccountMicroflows::aCT_SaveNewAccount);
 		Core.registerMicroflow("RenviVia.Get_AccountHolder", AccountMicroflows::get_AccountHolder);
+		Core.registerMicroflow("RenviVia.NewLocation", LocationMicroflows::newLocation);
+		Core.registerMicroflow("RenviVia.SUB_ProcessLocations_ws", LocationMicroflows::sUB_ProcessLocations_ws);
+		Core.registerMicroflow("RenviVia.SUB_MapRoute", LocationMicroflows::sUB_MapRoute);
 	}
 }
