@@ -5,6 +5,9 @@ import administration.proxies.AccountPasswordData;
 
 import com.mendix.core.Core;
 import com.mendix.systemwideinterfaces.core.IContext;
+import com.sun.net.httpserver.HttpServer;
+
+import googlemaps.DistanceMatrixServer;
 
 import java.util.List;
 
@@ -70,6 +73,13 @@ public class Example
 			for (Run posted : Run.load(context, "[RunID = '" + runID + "']"))
 				System.out.println("Run " + runID + ": " + posted.getStartTime().toInstant() + " to " + posted.getEndTime().toInstant() + ", " + posted.getStatus()
 					+ "\n  LocationJSON " + posted.getLocationJSON() + "\n  LinesJSON " + posted.getLinesJSON());
+
+		// Distances, asked of the Distance Matrix replacement (logged by the microflow)
+		HttpServer distanceMatrix = DistanceMatrixServer.start(0);
+		System.setProperty("RenviVia.GoogleMapsURL", "http://127.0.0.1:" + distanceMatrix.getAddress().getPort());
+		Microflows.sUB_GetDistanceFromGoogle(context, "52.3740,4.8897", "52.3702,4.8952");
+		Microflows.sUB_GetDistanceFromGoogle(context, "Vondelpark", "52.3702,4.8952");
+		distanceMatrix.stop(0);
 	}
 
 	private static LocationParam point(IContext context, String runID, String time, String latitude, String longitude)

@@ -5,13 +5,21 @@ import com.mendix.core.CoreException;
 import com.mendix.systemwideinterfaces.core.IContext;
 import com.mendix.systemwideinterfaces.core.IMendixObject;
 
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,6 +35,8 @@ import renvivia.proxies.microflows.Microflows;
  */
 public class LocationMicroflows
 {
+	private static final Logger LOGGER = Logger.getLogger("RenviVia");
+
 	/**
 	 * The web service operation: stores the posted points, then maps the routes of their runs.
 	 */
@@ -126,6 +136,43 @@ public class LocationMicroflows
 			run.commit();
 		}
 		return null;
+	}
+
+	/**
+	 * Asks Google's Distance Matrix service for the distance from PrevLocation to Location, each
+	 * "latitude,longitude", and logs it. The base address is the system property
+	 * RenviVia.GoogleMapsURL, the API key RenviVia.GoogleAPIKey.
+	 */
+	public static IMendixObject sUB_GetDistanceFromGoogle(IContext context, Map<String, Object> params) throws IOException, InterruptedException
+	{
+		String location = (String) params.get("Location");
+		String prevLocation = (String) params.get("PrevLocation");
+		URI uri = URI.create(System.getProperty("RenviVia.GoogleMapsURL", "https://maps.googleapis.com") + "/maps/api/distancematrix/json"
+			+ "?origins=" + encode(prevLocation) + "&destinations=" + encode(location) + "&key=" + encode(System.getProperty("RenviVia.GoogleAPIKey")));
+		HttpResponse<String> response = HttpClient.newHttpClient().send(HttpRequest.newBuilder(uri).GET().build(), HttpResponse.BodyHandlers.ofString());
+
+		JSONObject answer = new JSONObject(response.body());
+		String status = answer.optString("status");
+		if (status.equals("OK"))
+		{
+			JSONObject element = answer.getJSONArray("rows").getJSONObject(0).getJSONArray("elements").getJSONObject(0);
+			status = element.optString("status");
+			if (status.equals("OK"))
+			{
+				LOGGER.info("Distance from " + prevLocation + " to " + location + ": " + element.getJSONObject("distance").getLong("value") + " m");
+				return null;
+			}
+		}
+		LOGGER.warning("No distance from " + prevLocation + " to " + location + ": status " + status);
+		return null;
+	}
+
+	/**
+	 * A query value, where null is sent as empty.
+	 */
+	private static String encode(String value)
+	{
+		return URLEncoder.encode(value == null ? "" : value, StandardCharsets.UTF_8);
 	}
 
 	/**

@@ -24,5 +24,6 @@ public class Startup
 		Core.registerMicroflow("RenviVia.NewLocation", LocationMicroflows::newLocation);
 		Core.registerMicroflow("RenviVia.SUB_ProcessLocations_ws", LocationMicroflows::sUB_ProcessLocations_ws);
 		Core.registerMicroflow("RenviVia.SUB_MapRoute", LocationMicroflows::sUB_MapRoute);
+		Core.registerMicroflow("RenviVia.SUB_GetDistanceFromGoogle", LocationMicroflows::sUB_GetDistanceFromGoogle);
 	}
 }

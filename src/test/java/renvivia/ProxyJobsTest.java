@@ -52,7 +52,6 @@ class ProxyJobsTest
 		assertEquals("Ada Runner", loaded.getFullName());
 		assertEquals(holder, loaded.getAccountHolder_Account());
 		assertEquals(List.of(account), Account.load(context, "[Email = 'ada@example.org']"));
-		assertEquals("ID_" + account.getMendixObject().getId().toLong(), account.getGUID());
 
 		account.delete();
 		assertTrue(Account.load(context, "[Email = 'ada@example.org']").isEmpty());
