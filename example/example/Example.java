@@ -5,6 +5,7 @@ import administration.proxies.AccountPasswordData;
 
 import com.mendix.core.Core;
 import com.mendix.systemwideinterfaces.core.IContext;
+import com.mendix.systemwideinterfaces.core.IMendixObject;
 import com.sun.net.httpserver.HttpServer;
 
 import googlemaps.DistanceMatrixServer;
@@ -70,9 +71,12 @@ public class Example
 			point(context, "river", "1765962060000", "52.3721", "4.8925"),
 			point(context, "hill", "1765965540000", "50.8467", "4.3525")));
 		for (String runID : List.of("river", "hill"))
-			for (Run posted : Run.load(context, "[RunID = '" + runID + "']"))
+			for (IMendixObject postedObject : Core.createXPathQuery("//RenviVia.Run[RunID = $RunID]").setVariable("RunID", runID).execute(context))
+			{
+				Run posted = Run.initialize(context, postedObject);
 				System.out.println("Run " + runID + ": " + posted.getStartTime().toInstant() + " to " + posted.getEndTime().toInstant() + ", " + posted.getStatus()
 					+ "\n  LocationJSON " + posted.getLocationJSON() + "\n  LinesJSON " + posted.getLinesJSON());
+			}
 
 		// Distances, asked of the Distance Matrix replacement (logged by the microflow)
 		HttpServer distanceMatrix = DistanceMatrixServer.start(0);

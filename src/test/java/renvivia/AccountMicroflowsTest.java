@@ -82,7 +82,8 @@ class AccountMicroflowsTest
 
 		assertEquals(account, holder.getAccountHolder_Account());
 		assertEquals(holder, Account.load(context, account.getMendixObject().getId()).getAccountHolder_Account());
-		assertEquals(List.of(holder), AccountHolder.load(context, "[RenviVia.AccountHolder_Account = " + account.getMendixObject().getId().toLong() + "]"));
+		assertEquals(List.of(holder.getMendixObject()), Core.createXPathQuery("//RenviVia.AccountHolder[RenviVia.AccountHolder_Account = $Account]")
+			.setVariable("Account", account.getMendixObject()).execute(context));
 		assertEquals(holder, Microflows.get_AccountHolder(context, account));
 	}
 }

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.mendix.core.Core;
 import com.mendix.core.CoreException;
 import com.mendix.systemwideinterfaces.core.IContext;
+import com.mendix.systemwideinterfaces.core.IMendixObject;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -46,7 +48,10 @@ class LocationMicroflowsTest
 
 	static List<location> locationsOf(Run run) throws CoreException
 	{
-		return location.load(context, "[RenviVia.location_Run = " + run.getMendixObject().getId().toLong() + "]");
+		List<location> locations = new ArrayList<>();
+		for (IMendixObject object : Core.createXPathQuery("//RenviVia.location[RenviVia.location_Run = $Run]").setVariable("Run", run.getMendixObject()).execute(context))
+			locations.add(location.initialize(context, object));
+		return locations;
 	}
 
 	@Test

@@ -38,6 +38,11 @@ class ProxyJobsTest
 		context = Core.createSystemContext();
 	}
 
+	static List<IMendixObject> locationsOf(Run run) throws CoreException
+	{
+		return Core.createXPathQuery("//RenviVia.location[RenviVia.location_Run = $Run]").setVariable("Run", run.getMendixObject()).execute(context);
+	}
+
 	@Test
 	void accounts() throws CoreException
 	{
@@ -109,11 +114,11 @@ class ProxyJobsTest
 		point.commit();
 
 		assertEquals(run, location.load(context, point.getMendixObject().getId()).getlocation_Run());
-		assertEquals(List.of(point), location.load(context, "[RenviVia.location_Run = " + run.getMendixObject().getId().toLong() + "]"));
+		assertEquals(List.of(point.getMendixObject()), locationsOf(run));
 		assertTrue(location.load(context, "[Speed != empty]").contains(point));
 
 		point.delete();
-		assertTrue(location.load(context, "[RenviVia.location_Run = " + run.getMendixObject().getId().toLong() + "]").isEmpty());
+		assertTrue(locationsOf(run).isEmpty());
 	}
 
 	@Test
@@ -140,7 +145,8 @@ class ProxyJobsTest
 		image.commit();
 
 		assertEquals(run, RunImages.load(context, image.getMendixObject().getId()).getRunImages_Run());
-		assertEquals(List.of(image), RunImages.load(context, "[RenviVia.RunImages_Run = " + run.getMendixObject().getId().toLong() + "]"));
+		assertEquals(List.of(image.getMendixObject()), Core.createXPathQuery("//RenviVia.RunImages[RenviVia.RunImages_Run = $Run]")
+			.setVariable("Run", run.getMendixObject()).execute(context));
 
 		image.delete();
 		assertFalse(RunImages.load(context, "").contains(image));
