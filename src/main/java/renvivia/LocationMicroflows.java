@@ -79,7 +79,6 @@ public class LocationMicroflows
 				{
 					run = new Run(context);
 					run.setRunID(locationParam.getrunID());
-					run.setStartTime(time);
 					run.setStatus(Status_Enum.Busy);
 				}
 				else
@@ -99,6 +98,8 @@ public class LocationMicroflows
 			point.commit();
 			if (run.getEndTime() == null || time.after(run.getEndTime()))
 				run.setEndTime(time);
+			if (run.getStartTime() == null || time.before(run.getStartTime()))
+				run.setStartTime(time);
 		}
 
 		List<IMendixObject> result = new ArrayList<>();

@@ -73,7 +73,7 @@ class LocationMicroflowsTest
 
 		assertEquals(List.of("process-b", "process-a"), List.of(runs.get(0).getRunID(), runs.get(1).getRunID()));
 		Run run = runs.get(0);
-		assertEquals(new Date(5000), run.getStartTime());
+		assertEquals(new Date(4000), run.getStartTime());
 		assertEquals(new Date(5000), run.getEndTime());
 		assertEquals(Status_Enum.Busy, run.getStatus());
 		assertEquals(List.of(run), Run.load(context, "[RunID = 'process-b']"));
