@@ -62,6 +62,8 @@ public class LocationMicroflows
 			if (locationParam.getrunID() == null || locationParam.getrunID().isEmpty())
 				throw new CoreException("A location has no runID: '" + locationParam.getrunID() + "'");
 			getTime(locationParam);
+			if (!isNumber(locationParam.getlatitude()) || !isNumber(locationParam.getlongitude()))
+				throw new CoreException("A location has an invalid position: '" + locationParam.getlatitude() + "," + locationParam.getlongitude() + "'");
 			locationParams.add(locationParam);
 		}
 
@@ -188,6 +190,24 @@ public class LocationMicroflows
 		catch (NumberFormatException e)
 		{
 			throw new CoreException("A location has an invalid time: '" + locationParam.gettime() + "'");
+		}
+	}
+
+	/**
+	 * True when the value reads as a number, as getCoordinates reads it.
+	 */
+	private static boolean isNumber(String value)
+	{
+		if (value == null)
+			return false;
+		try
+		{
+			new BigDecimal(value);
+			return true;
+		}
+		catch (NumberFormatException e)
+		{
+			return false;
 		}
 	}
 

@@ -104,6 +104,9 @@ class LocationMicroflowsTest
 		RuntimeException badTime = assertThrows(RuntimeException.class,
 			() -> Microflows.sUB_ProcessLocations_ws(context, List.of(point("refused", "2026-12-17", "1", "2"))));
 		assertTrue(badTime.getMessage().contains("2026-12-17"));
+		RuntimeException noPosition = assertThrows(RuntimeException.class,
+			() -> Microflows.newLocation(context, List.of(point("refused", "3000", null, "2"))));
+		assertTrue(noPosition.getMessage().contains("position"));
 		assertTrue(Run.load(context, "[RunID = 'refused']").isEmpty());
 	}
 
