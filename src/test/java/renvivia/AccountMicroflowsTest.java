@@ -17,7 +17,7 @@ import renvivia.proxies.AccountHolder;
 import renvivia.proxies.microflows.Microflows;
 
 /**
- * Jobs 11-13: the account microflows through their callers in Microflows.
+ * The account microflows through their callers in Microflows.
  */
 class AccountMicroflowsTest
 {

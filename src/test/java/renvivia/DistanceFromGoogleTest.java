@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import renvivia.proxies.microflows.Microflows;
 
 /**
- * Job 17: SUB_GetDistanceFromGoogle against the Distance Matrix replacement on a free port.
+ * SUB_GetDistanceFromGoogle against the Distance Matrix replacement on a free port.
  */
 class DistanceFromGoogleTest
 {

@@ -21,7 +21,7 @@ import renvivia.proxies.location;
 import renvivia.proxies.microflows.Microflows;
 
 /**
- * Jobs 14-16: the location microflows through their callers in Microflows.
+ * The location microflows through their callers in Microflows.
  */
 class LocationMicroflowsTest
 {

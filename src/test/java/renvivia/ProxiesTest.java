@@ -25,9 +25,9 @@ import renvivia.proxies.Status_Enum;
 import renvivia.proxies.location;
 
 /**
- * Jobs 1-10: the proxies over the runtime, as the start joins them.
+ * The proxies over the runtime, as the start joins them.
  */
-class ProxyJobsTest
+class ProxiesTest
 {
 	static IContext context;
 
