@@ -20,7 +20,7 @@ import renvivia.proxies.Status_Enum;
 import renvivia.proxies.microflows.Microflows;
 
 /**
- * Does the host's part: starts the app, makes a context and runs the jobs once.
+ * Does the host's part: starts the app, makes a context and calls into the app once.
  */
 public class Example
 {
